@@ -1,0 +1,6 @@
+package com.belritia.openaccess.xpath;
+
+public interface Predicate {
+
+    String getName();
+}
