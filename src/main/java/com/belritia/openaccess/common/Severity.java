@@ -1,0 +1,7 @@
+package com.belritia.openaccess.common;
+
+public enum Severity {
+
+    UNDEFINED,
+    CRITICAL
+}
