@@ -60,7 +60,7 @@ public class PredicateUtil {
     @SuppressWarnings("rawtypes")
 	private static void applySeverityTest(String severity, XPathBuilder xpath) {
 
-        final int severityNumber = Integer.valueOf(severity).intValue();
+        final int severityNumber = Integer.parseInt(severity);
 
         if ((severityNumber >= Severity.UNDEFINED.ordinal()) && (severityNumber <= Severity.CRITICAL.ordinal())) {
         	xpath.severity(Severity.values()[severityNumber]);			
